@@ -623,7 +623,7 @@ public class AdsManager extends UnityPlayerActivity {
         UnityPlayer.currentActivity.runOnUiThread(new Runnable(){
             @Override
             public void run() {
-
+                finish();
             }
         });
     }
