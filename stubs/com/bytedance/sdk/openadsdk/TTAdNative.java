@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
 
 public class TTAdNative {
 
@@ -38,38 +39,37 @@ public class TTAdNative {
     }
 
     public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
-        MAIN.post(() -> {
-            if (slot.codeId.isEmpty()) {
-                listener.onError(ERROR_NO_CODE_ID, "no code id");
-                return;
-            }
+        deliver(slot, listener::onError, () -> {
             listener.onRewardVideoAdLoad(new TTRewardVideoAd(slot));
             listener.onRewardVideoCached();
         });
     }
 
     public void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener) {
-        MAIN.post(() -> {
-            if (slot.codeId.isEmpty()) {
-                listener.onError(ERROR_NO_CODE_ID, "no code id");
-                return;
-            }
+        deliver(slot, listener::onError, () -> {
             listener.onFullScreenVideoAdLoad(new TTFullScreenVideoAd());
             listener.onFullScreenVideoCached();
         });
     }
 
     public void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener) {
-        MAIN.post(() -> {
-            if (slot.codeId.isEmpty()) {
-                listener.onError(ERROR_NO_CODE_ID, "no code id");
-                return;
-            }
+        deliver(slot, listener::onError, () -> {
             List<TTNativeExpressAd> ads = new ArrayList<>();
             for (int i = 0; i < slot.adCount; i++) {
                 ads.add(new TTNativeExpressAd(context, slot));
             }
             listener.onNativeExpressAdLoad(ads);
+        });
+    }
+
+    /** Later on the main looper: a slot without a code id fails, any other loads. */
+    private static void deliver(AdSlot slot, BiConsumer<Integer, String> onError, Runnable load) {
+        MAIN.post(() -> {
+            if (slot.codeId.isEmpty()) {
+                onError.accept(ERROR_NO_CODE_ID, "no code id");
+            } else {
+                load.run();
+            }
         });
     }
 }
