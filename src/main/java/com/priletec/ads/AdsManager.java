@@ -121,7 +121,9 @@ public class AdsManager extends UnityPlayerActivity {
             ApplicationInfo applicationInfo = mContext.getPackageManager().getApplicationInfo(mContext.getPackageName(), PackageManager.GET_META_DATA);
             //获取meta中的渠道标志
 
-            channelName = applicationInfo.metaData.getString("CHANNEL_NAME");
+            if (applicationInfo.metaData != null) {
+                channelName = applicationInfo.metaData.getString("CHANNEL_NAME", "");
+            }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -189,8 +191,8 @@ public class AdsManager extends UnityPlayerActivity {
     }
 
     /**
-     * Every load method uses mTTAdNative, so loads must only run after this method has passed the
-     * id check.
+     * Every load method uses mTTAdNative and does nothing until this method has passed the id
+     * check.
      */
     public void InitSDK() {
         if(!SetAdID()){
@@ -232,6 +234,7 @@ public class AdsManager extends UnityPlayerActivity {
      * needs mIsLoaded, which is set only in onRewardVideoCached.
      */
     public void loadReward(){
+        if (mTTAdNative == null) return;
         mTTAdNative.loadRewardVideoAd(adSlot_reward, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -243,8 +246,10 @@ public class AdsManager extends UnityPlayerActivity {
             public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                 Log.e(TAG, "Callback --> onRewardVideoAdLoad");
 
-                // Replaces any ad already held. showRewardVideo clears the field after showing.
+                // Replaces any ad already held and stays unshowable until onRewardVideoCached.
+                // showRewardVideo clears the field after showing.
                 mttRewardVideoAd = ad;
+                mIsLoaded = false;
                 mttRewardVideoAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
                     @Override
                     public void onAdShow() {
@@ -291,8 +296,8 @@ public class AdsManager extends UnityPlayerActivity {
 
             @Override
             public void onRewardVideoCached() {
-                // Set true on the first cache and never set back to false in this class, so
-                // hasRewardVideo also requires mttRewardVideoAd to be non-null.
+                // Set back to false by each new load; hasRewardVideo also requires
+                // mttRewardVideoAd, which is null after a show.
                 mIsLoaded = true;
                 Log.e(TAG, "Callback --> " + "onRewardVideoCached");
             }
@@ -311,6 +316,7 @@ public class AdsManager extends UnityPlayerActivity {
     }
 
     public void loadInter() {
+        if (mTTAdNative == null) return;
         mTTAdNative.loadFullScreenVideoAd(adSlot_inter, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -392,6 +398,7 @@ public class AdsManager extends UnityPlayerActivity {
      * view into bannerContainer.
      */
     public void loadBanner(){
+        if (mTTAdNative == null) return;
         mTTAdNative.loadBannerExpressAd(adSlot_banner, new TTAdNative.NativeExpressAdListener(){
 
             @Override
@@ -511,8 +518,7 @@ public class AdsManager extends UnityPlayerActivity {
     }
 
     /**
-     * Clears the container and destroys the current ad on the main thread. loadBanner is called on
-     * the calling thread and may start before that posted cleanup runs.
+     * Clears the container and destroys the current ad on the main thread, then loads the next one.
      */
     public void hideBanner() {
 
@@ -525,10 +531,11 @@ public class AdsManager extends UnityPlayerActivity {
             }
             if(mTTAd != null){
                 mTTAd.destroy();
+                mTTAd = null;
             }
-        });
 
-        loadBanner();
+            loadBanner();
+        });
     }
 
     /**
@@ -562,11 +569,12 @@ public class AdsManager extends UnityPlayerActivity {
             public void run() {
                 if (mttFullVideoAd != null && mInterIsLoaded) {
                     Log.e(TAG, "Show Insert");
-                    // Cleared so the same ad is never shown twice. mInterIsLoaded keeps its value
-                    // until the next load callback.
+                    // Cleared so the same ad is never shown twice, and so hasInterstitial loads the
+                    // next one even when the video was skipped.
                     mttFullVideoAd.showFullScreenVideoAd(mContext, TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
 
                     mttFullVideoAd = null;
+                    mInterIsLoaded = false;
                 }else{
                     Log.e(TAG, "请先加载广告"  );
                     loadInter();

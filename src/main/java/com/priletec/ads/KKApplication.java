@@ -34,7 +34,9 @@ public class KKApplication extends Application {
         try {
             ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
             //获取meta中的渠道标志
-            channelName = applicationInfo.metaData.getString("CHANNEL_NAME");
+            if (applicationInfo.metaData != null) {
+                channelName = applicationInfo.metaData.getString("CHANNEL_NAME", "");
+            }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -30,10 +31,13 @@ import java.util.stream.Collectors;
 @RunWith(RobolectricTestRunner.class)
 public class AdsManagerTest {
 
-    static void setChannel(String channel) {
+    static ApplicationInfo appInfo() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
-                .applicationInfo.metaData.putString("CHANNEL_NAME", channel);
+        return shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
+    }
+
+    static void setChannel(String channel) {
+        appInfo().metaData.putString("CHANNEL_NAME", channel);
     }
 
     static boolean logged(String tag, String message) {
@@ -110,6 +114,17 @@ public class AdsManagerTest {
         idle();
         assertTrue(logged(AdsManager.TAG, "config is error"));
         assertEquals(0, count("Callback --> onRewardVideoAdLoad") + count("Callback --> onFullScreenVideoAdLoad"));
+
+        // A game started on such a channel, then on no meta-data, has no ads and does not crash.
+        AdsManager unknown = launch();
+        unknown.InitSDK();
+        assertFalse(unknown.hasRewardVideo());
+        assertFalse(unknown.hasInterstitial());
+        unknown.hideBanner();
+        idle();
+        appInfo().metaData = null;
+        unknown.InitSDK();
+        assertFalse(unknown.hasRewardVideo());
     }
 
     @Test

@@ -32,5 +32,12 @@ public class KKApplicationTest {
         assertTrue(AdsManagerTest.logged("g-power", "overTracker:   "));
         assertFalse(AdsManagerTest.logged("TTAdSdk", "init YOUR_PANGLE_APP_ID (一笔画)"));
         assertFalse(AdsManagerTest.logged("g-power", "init ttsdk~"));
+
+        // No channel key, then no meta-data at all: the same stop, not a crash.
+        AdsManagerTest.appInfo().metaData.remove("CHANNEL_NAME");
+        app.onCreate();
+        AdsManagerTest.appInfo().metaData = null;
+        app.onCreate();
+        assertFalse(AdsManagerTest.logged("g-power", "init ttsdk~"));
     }
 }
