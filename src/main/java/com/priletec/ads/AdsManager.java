@@ -129,43 +129,25 @@ public class AdsManager extends UnityPlayerActivity {
         }
         Log.e(TAG,"channelName:   "+channelName);
 
-        // Stays -1 for any name outside the four cases, which leads to the default branch with all
-        // ids empty.
-        int channelIndex = -1;
-
+        // Any name outside the four cases takes the default branch with all ids empty.
         switch (channelName){
             case "233platform":
-                channelIndex = 0;
-                break;
-            case "unity":
-                channelIndex = 1;
-                break;
-            case "douyin":
-                channelIndex = 2;
-                break;
-            case "chengyu":
-                channelIndex = 3;
-                break;
-        }
-
-        switch (channelIndex){
-            case 0:// 233platform
                 reward_id = "945556535";
                 inter_id = "945556539";
                 banner_id = "";	//如果设置为空,将无法展示bannner广告.
                 break;
-            case 1://unity
+            case "unity":
                 reward_id = "945556542";
                 inter_id = "945556544";
                 banner_id = "";	//如果设置为空,将无法展示bannner广告.
                 break;
-            case 2:// douyin
+            case "douyin":
                 reward_id = "945479753";
                 inter_id = "945479755";
                 banner_id = "945778083";	//如果设置为空,将无法展示bannner广告.
                 break;
             // The fourth channel uses the same three ids as the third.
-            case 3:// chengyu
+            case "chengyu":
                 reward_id = "945479753";
                 inter_id = "945479755";
                 banner_id = "945778083";	//如果设置为空,将无法展示bannner广告.

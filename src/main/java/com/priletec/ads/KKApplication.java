@@ -44,34 +44,17 @@ public class KKApplication extends Application {
         Log.e("g-power","channelName:   "+channelName);
 
         // Same channel mapping as AdsManager.SetAdID. Keep both in step when adding a channel.
-        int channelIndex = -1;
-
         switch (channelName){
             case "233platform":
-                channelIndex = 0;
-                break;
-            case "unity":
-                channelIndex = 1;
-                break;
-            case "douyin":
-                channelIndex = 2;
-                break;
-            case "chengyu":
-                channelIndex = 3;
-                break;
-        }
-
-        switch (channelIndex){
-            case 0:
                 overTracker = "i1ftyda";
                 break;
-            case 1:
+            case "unity":
                 overTracker = "l873g6b";
                 break;
-            case 2:
+            case "douyin":
                 overTracker = "nd9qnzg";
                 break;
-            case 3:
+            case "chengyu":
                 overTracker = "q4b74yd";
                 break;
             default:
