@@ -115,8 +115,6 @@ public class AdsManager extends UnityPlayerActivity {
     public boolean SetAdID(){
         String channelName = "";
         //获取应用的 ApplicationInfo 信息
-        boolean bresd = false;
-
         try {
             ApplicationInfo applicationInfo = mContext.getPackageManager().getApplicationInfo(mContext.getPackageName(), PackageManager.GET_META_DATA);
             //获取meta中的渠道标志
@@ -161,14 +159,7 @@ public class AdsManager extends UnityPlayerActivity {
 
         Log.e(TAG,"ad_id:    reward:"+reward_id+"    inter:"+inter_id+"    banner:"+banner_id);
 
-        if(reward_id.isEmpty() || reward_id == ""
-                ||inter_id.isEmpty() || inter_id == ""){
-            bresd = false;
-        }else{
-            bresd = true;
-        }
-
-        return bresd;
+        return !reward_id.isEmpty() && !inter_id.isEmpty();
 
     }
 
@@ -462,8 +453,7 @@ public class AdsManager extends UnityPlayerActivity {
                 // A view can have only one parent. Detaching first lets every showBanner call
                 // addContentView without an IllegalStateException.
                 if (bannerContainer.getParent()!=null) {
-                    if (null != (ViewGroup) bannerContainer.getParent())
-                        ((ViewGroup) bannerContainer.getParent()).removeView(bannerContainer);
+                    ((ViewGroup) bannerContainer.getParent()).removeView(bannerContainer);
                 }
 
                 mContext.addContentView(bannerContainer,frameLayoutParams);

@@ -27,7 +27,7 @@ public class KKApplication extends Application {
 
         // 初始化数数SDK
         String APP_ID = "YOUR_THINKINGDATA_APP_ID";
-        Analytics.instance().initThinkingData(KKApplication.this, APP_ID);
+        Analytics.instance().initThinkingData(this, APP_ID);
 
         String channelName = "";
         //获取应用的 ApplicationInfo 信息
@@ -66,7 +66,7 @@ public class KKApplication extends Application {
 
         // An unknown or missing channel stops here, so neither Adjust nor the ad SDK is
         // initialised. AdsManager.SetAdID also returns false for such a channel.
-        if(overTracker == "" || overTracker.isEmpty()){
+        if(overTracker.isEmpty()){
             return;
         }
 
