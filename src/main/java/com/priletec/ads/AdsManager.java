@@ -473,16 +473,16 @@ public class AdsManager extends UnityPlayerActivity {
      * Clears the container first so repeated renders never stack two banners. Any exception is
      * only logged.
      */
-    void ShowBannerView(ViewGroup BannerView) {
-        if (BannerView != null) {
+    void ShowBannerView(ViewGroup container) {
+        if (container != null) {
             try {
-                BannerView.removeAllViews();
-                FrameLayout.LayoutParams frameLayout = new FrameLayout.LayoutParams(
+                container.removeAllViews();
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
-                frameLayout.gravity = Gravity.CENTER_HORIZONTAL;
-                m_view.setLayoutParams(frameLayout);
-                BannerView.addView(m_view);
+                layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
+                m_view.setLayoutParams(layoutParams);
+                container.addView(m_view);
             } catch (Exception e) {
                 Log.d(TAG,"banner"+e.getLocalizedMessage());
             }
